@@ -14,6 +14,7 @@ class SimpleDoubleListBuffer<T>() : DoubleListBuffer<T> {
     /**
      * Always list1 or list2, starting as list1.
      */
+    @Volatile
     private var activeList: LinkedList<T> = list1
 
     override suspend fun getActive(): LinkedList<T> {
